@@ -1,5 +1,6 @@
 package com.selnotec.license.v1_0.domain;
 
+import com.selnotec.license.v1_0.ProductVersion;
 import com.selnotec.license.v1_0.a.b.a.a.IntegerAdapter;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -21,7 +22,7 @@ import org.jvnet.jaxb2_commons.locator.util.LocatorUtils;
     "minor"
 } )
 public class Version
-    implements Cloneable, CopyTo
+    implements Cloneable, CopyTo, ProductVersion
 {
 
     // major is required. minor, below, is optional and may be null after unmarshalling. Both are
