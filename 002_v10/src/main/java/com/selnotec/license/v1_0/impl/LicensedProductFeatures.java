@@ -287,7 +287,7 @@ class LicensedProductFeatures implements ILicensedProductFeatures {
 
             case DATE:
                 try {
-                    // Expects the XML Schema dateTime lexical form and yields a Calendar, not a
+                    // Expects the XML Schema date lexical form and yields a Calendar, not a
                     // Date.
                     return DatatypeConverter.parseDate(value);
                 } catch (IllegalArgumentException ex) {
