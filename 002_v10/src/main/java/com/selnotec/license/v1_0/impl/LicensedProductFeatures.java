@@ -66,8 +66,7 @@ class LicensedProductFeatures implements ILicensedProductFeatures {
         if (featureSet != null) {
             for (Feature feature : featureSet.getFeature()) {
                 // One malformed value makes the whole call throw, so no partial map is returned.
-                Object value = parseValue(feature.getValue(), feature.getType());
-                features.put(feature.getId(), value);
+                features.put(feature.getId(), parseValue(feature.getValue(), feature.getType()));
             }
         }
 
