@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.adapters.XmlAdapter;
 
 /**
  * {@code XmlAdapter} implementation that helps {@code xs:boolean} XML data type to be unmarshalled
- * to {@link java.lang.Boolean} domain type and vice-verca.
+ * to {@link java.lang.Boolean} domain type and vice-versa.
  *
  * @see com.selnotec.license.v1_0.a.b.a.a_2
  */
